@@ -50,8 +50,7 @@ public class BetterChatHide implements ClientModInitializer {
     public static void loadConfig() {
         if (CONFIG_FILE.exists()) {
             try {
-                String content = new String(Files.readAllBytes(CONFIG_FILE.toPath())).trim();
-                hideChat = Boolean.parseBoolean(content);
+                hideChat = Boolean.parseBoolean(new String(Files.readAllBytes(CONFIG_FILE.toPath())).trim());
             } catch (IOException e) {
                 e.printStackTrace();
             }
